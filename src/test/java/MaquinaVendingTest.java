@@ -1,0 +1,146 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+// Un trabajo de la maquina por prueba, contestando sus dialogos desde la lista de productos.
+class MaquinaVendingTest {
+
+	private final Usuario usuario = Usuario.arrancar();
+
+	// Elige un producto desde la lista, le echa las monedas y devuelve el ultimo dialogo.
+	private String comprar(String posicion, String... monedas) throws Exception {
+		usuario.escribir(posicion);
+		usuario.pulsar("Elegir");
+		String texto = usuario.leer();
+		for (String moneda : monedas) {
+			texto = echar(moneda);
+		}
+		return texto;
+	}
+
+	// Echa una moneda al producto ya elegido.
+	private String echar(String moneda) throws Exception {
+		usuario.escribir(moneda);
+		usuario.pulsar("Ingresar Moneda");
+		return usuario.leer();
+	}
+
+	// Entra con la contraseña desde la lista y devuelve la vista que abre.
+	private String entrar(String contrasena) throws Exception {
+		usuario.pulsar("Mostrar Golosinas");
+		assertTrue(usuario.leer().contains("Ingrese Contraseña"));
+		usuario.escribir(contrasena);
+		usuario.pulsar("Ingresar");
+		return usuario.leer();
+	}
+
+	private static int veces(String texto, String parte) {
+		return texto.split(parte, -1).length - 1;
+	}
+
+	@Test
+	void inicioMuestraLosProductosYLasMonedas() throws Exception {
+		String lista = usuario.leer();
+		assertEquals("Maquina Vending", usuario.dialogo.getTitle());
+		assertTrue(lista.contains("1.10€ KitKat"));
+		assertTrue(lista.contains("0.70€ Maiz"));
+		assertTrue(lista.contains("1.10€ Patatas fritas"));
+		for (int i = 0; i < 4; i++) {
+			for (int j = 0; j < 4; j++) {
+				assertTrue(lista.contains(" " + i + j + " "), "posicion " + i + j);
+			}
+		}
+		assertTrue(lista.contains("Monedas validas: 2.00€ / 1.00€ / 0.50€ / 0.20€ / 0.10€ /"));
+		assertTrue(lista.contains("Eliga una un Producto:"));
+	}
+
+	@Test
+	void elegirUnaPosicionNoValidaVuelveALaLista() throws Exception {
+		usuario.leer();
+		assertTrue(comprar("44").contains("Eliga una un Producto:"));
+		assertTrue(comprar("").contains("Eliga una un Producto:"));
+		String maiz = comprar("20");
+		assertTrue(maiz.contains("Disponible: 5"));
+		assertTrue(maiz.contains("Maiz"));
+		assertTrue(maiz.contains("Cantidad Ingresada: 0.00€"));
+	}
+
+	@Test
+	void monedasValidasSeSumanYLasDemasSeDevuelven() throws Exception {
+		usuario.leer();
+		assertTrue(comprar("02", "0.20").contains("Cantidad Ingresada: 0.20€"));
+		assertTrue(echar("0,5").contains("Cantidad Ingresada: 0.70€"));
+		assertTrue(echar("3").contains("Ingrese una moneda valida"));
+		usuario.pulsar("OK");
+		assertTrue(usuario.leer().contains("Cantidad Ingresada: 0.70€"));
+		assertTrue(echar("dos").contains("Solo se permiten monedas"));
+		usuario.pulsar("Regresar");
+		usuario.leer();
+		usuario.pulsar("cancelar");
+		assertTrue(usuario.leer().contains("Recoga sus monedas"));
+	}
+
+	@Test
+	void productoSinExistenciasEstaAgotado() throws Exception {
+		usuario.leer();
+		for (int i = 0; i < 5; i++) {
+			comprar("11", "1");
+			usuario.pulsar("Recoger producto y cambio");
+			usuario.leer();
+		}
+		assertTrue(comprar("11").contains("Bolsa Haribo Agotado"));
+	}
+
+	@Test
+	void ventaDaElCambioYQuitaUnaUnidad() throws Exception {
+		usuario.leer();
+		String recibo = comprar("00", "2");
+		assertTrue(recibo.contains("Producto: KitKat"));
+		assertTrue(recibo.contains("Cambio: 0.90€"));
+		assertTrue(recibo.contains("Monedas devueltas: 0.50€ 0.20€ 0.20€"));
+		usuario.pulsar("Recoger producto y cambio");
+		usuario.leer();
+		assertTrue(comprar("00").contains("Disponible: 4"));
+	}
+
+	@Test
+	void contrasenaIncorrectaVuelveALaLista() throws Exception {
+		usuario.leer();
+		assertTrue(entrar("clave").contains("Contraseña incorrecta"));
+		usuario.pulsar("OK");
+		assertTrue(usuario.leer().contains("Eliga una un Producto:"));
+	}
+
+	@Test
+	void administradorVeLasExistenciasYElTotal() throws Exception {
+		usuario.leer();
+		assertEquals(16, veces(entrar("1daw3"), "Cantidad: 5"));
+		usuario.pulsar("Apagar");
+		assertTrue(usuario.leer().contains("total vendido: "));
+		usuario.pulsar("Cancelar");
+		assertEquals(16, veces(usuario.leer(), "Cantidad: 5"));
+	}
+
+	@Test
+	void tecnicoRecargaUnaPosicion() throws Exception {
+		usuario.leer();
+		comprar("00", "2");
+		usuario.pulsar("Recoger producto y cambio");
+		usuario.leer();
+		String vista = entrar("MaquinaPlaiaundi");
+		assertTrue(vista.contains("Cantidad: 4"));
+		assertTrue(vista.contains(" 33 "));
+		usuario.escribir("0", "1");
+		usuario.pulsar("Recargar");
+		assertTrue(usuario.leer().contains("ingrese los datos correctos"));
+		usuario.pulsar("Aceptar");
+		usuario.leer();
+		usuario.escribir("00", "1");
+		usuario.pulsar("Recargar");
+		vista = usuario.leer();
+		assertFalse(vista.contains("Cantidad: 4"));
+		assertEquals(16, veces(vista, "Cantidad: 5"));
+	}
+}
