@@ -257,6 +257,7 @@ public class modelsmaquina {
 
 							if (comprobarMoneda(pago) == true) {
 								cant += pago;
+								cant = Math.round(cant * 100.0) / 100.0;
 								b[num] = pago;
 								System.out.println("+++++++++++++++++++++++++++" + b[num]);
 
@@ -370,12 +371,12 @@ public class modelsmaquina {
 		// change / moneda en bucle
 		for (int i = 1; seguir == true && i < monedaValida.length; i++) {
 			if (monedaValida[i] != change && capacidadMoneda[i] > 0) {
-				while (suma != change && monedaValida[i] < resto) {
+				while (suma != change && monedaValida[i] <= resto) {
 					suma += monedaValida[i];
 					suma = Math.round(suma * 100.0) / 100.0;
 					if (suma > change) {
 						suma -= monedaValida[i];
-						resto = (change - suma);
+						resto = Math.round((change - suma) * 100.0) / 100.0;
 						cambio = " ";
 						System.out.println("asazzz<<<<<<" + capacidadMoneda[i]);
 					} else if (suma <= change) {

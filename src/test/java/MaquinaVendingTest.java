@@ -106,6 +106,19 @@ class MaquinaVendingTest {
 	}
 
 	@Test
+	void cobroYCambioSeCuentanEnCentimos() throws Exception {
+		usuario.leer();
+		String recibo = comprar("20", "1");
+		assertTrue(recibo.contains("Cambio: 0.30€"));
+		assertTrue(recibo.contains("Monedas devueltas: 0.20€ 0.10€"));
+		usuario.pulsar("Recoger producto y cambio");
+		usuario.leer();
+		recibo = comprar("01", "0.5", "0.2", "0.1");
+		assertTrue(recibo.contains("Producto: Chicles de fresa"));
+		assertTrue(recibo.contains("Cambio: 0.00€"));
+	}
+
+	@Test
 	void contrasenaIncorrectaVuelveALaLista() throws Exception {
 		usuario.leer();
 		assertTrue(entrar("clave").contains("Contraseña incorrecta"));
