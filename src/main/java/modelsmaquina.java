@@ -404,7 +404,6 @@ public class modelsmaquina {
 				if (change == 0) {
 					seguir = false;
 					moneda = moneda + "0.00" + "€";
-					capacidadMoneda[i] = (capacidadMoneda[i] - 1);
 					capacidad = true;
 					System.out.println(" / zzzzzzzz " + moneda);
 

@@ -83,12 +83,14 @@ class MaquinaVendingTest {
 	}
 
 	@Test
-	void productoSinExistenciasEstaAgotado() throws Exception {
+	void pagosExactosAgotanElProductoSinGastarElCambio() throws Exception {
 		usuario.leer();
-		for (int i = 0; i < 5; i++) {
-			comprar("11", "1");
-			usuario.pulsar("Recoger producto y cambio");
-			usuario.leer();
+		for (String posicion : new String[] { "11", "13" }) {
+			for (int i = 0; i < 5; i++) {
+				assertTrue(comprar(posicion, "0.5", "0.5").contains("Monedas devueltas:0.00€"));
+				usuario.pulsar("Recoger producto y cambio");
+				usuario.leer();
+			}
 		}
 		assertTrue(comprar("11").contains("Bolsa Haribo Agotado"));
 	}
