@@ -660,13 +660,14 @@ public class modelsmaquina {
 				return listaGolosinas();
 
 			} else if ((o == 0 && pro.getText().length() != 2)
-					|| (Integer.parseInt(cant.getText()) <= 0 && Integer.parseInt(cant.getText()) > 5)) {
+					|| (Integer.parseInt(cant.getText()) <= 0 || Integer.parseInt(cant.getText()) > 5)) {
 
 				JOptionPane.showOptionDialog(null, lista + "ingrese los datos correctos", "Maquina Vending (Tecnico)", JOptionPane.YES_NO_CANCEL_OPTION,
 						JOptionPane.WARNING_MESSAGE, null, new String[] { "Aceptar" }, null);
 
 			}
-		} while (pro.getText().equals("") == true || pro.getText().equals("") == true || pro.getText().length() != 2);
+		} while (pro.getText().equals("") == true || pro.getText().equals("") == true || pro.getText().length() != 2
+				|| Integer.parseInt(cant.getText()) <= 0 || Integer.parseInt(cant.getText()) > 5);
 
 		String p = pro.getText();
 		p.replace(" ", "");
@@ -683,7 +684,7 @@ public class modelsmaquina {
 			return vistaTecnico();
 		} else if (cantidad[row][column] < 5) {
 			if (o == 0) {
-				if (cantidad[row][column] > 5) {
+				if (cantidad[row][column] + c > 5) {
 					JOptionPane.showOptionDialog(null, lista + "solo se permite recargar un total de 5 productos",
 							"Maquina Vending (Tecnico)", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE,
 							null, new String[] { "Aceptar" }, null);

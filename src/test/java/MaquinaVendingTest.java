@@ -158,4 +158,25 @@ class MaquinaVendingTest {
 		assertFalse(vista.contains("Cantidad: 4"));
 		assertEquals(16, veces(vista, "Cantidad: 5"));
 	}
+
+	@Test
+	void tecnicoNoRecargaFueraDeLimites() throws Exception {
+		usuario.leer();
+		comprar("00", "2");
+		usuario.pulsar("Recoger producto y cambio");
+		usuario.leer();
+		entrar("MaquinaPlaiaundi");
+		for (String cantidad : new String[] { "0", "6" }) {
+			usuario.escribir("00", cantidad);
+			usuario.pulsar("Recargar");
+			assertTrue(usuario.leer().contains("ingrese los datos correctos"));
+			usuario.pulsar("Aceptar");
+			usuario.leer();
+		}
+		usuario.escribir("00", "5");
+		usuario.pulsar("Recargar");
+		assertTrue(usuario.leer().contains("solo se permite recargar un total de 5 productos"));
+		usuario.pulsar("Aceptar");
+		assertTrue(usuario.leer().contains("Cantidad: 4"));
+	}
 }
