@@ -20,6 +20,14 @@ class MaquinaVendingTest {
 		return texto;
 	}
 
+	// Compra el producto, recoge el recibo y vuelve a la lista. Devuelve el recibo.
+	private String vender(String posicion, String... monedas) throws Exception {
+		String recibo = comprar(posicion, monedas);
+		usuario.pulsar("Recoger producto y cambio");
+		usuario.leer();
+		return recibo;
+	}
+
 	// Echa una moneda al producto ya elegido.
 	private String echar(String moneda) throws Exception {
 		usuario.escribir(moneda);
@@ -87,9 +95,7 @@ class MaquinaVendingTest {
 		usuario.leer();
 		for (String posicion : new String[] { "11", "13" }) {
 			for (int i = 0; i < 5; i++) {
-				assertTrue(comprar(posicion, "0.5", "0.5").contains("Monedas devueltas:0.00€"));
-				usuario.pulsar("Recoger producto y cambio");
-				usuario.leer();
+				assertTrue(vender(posicion, "0.5", "0.5").contains("Monedas devueltas:0.00€"));
 			}
 		}
 		assertTrue(comprar("11").contains("Bolsa Haribo Agotado"));
@@ -98,23 +104,19 @@ class MaquinaVendingTest {
 	@Test
 	void ventaDaElCambioYQuitaUnaUnidad() throws Exception {
 		usuario.leer();
-		String recibo = comprar("00", "2");
+		String recibo = vender("00", "2");
 		assertTrue(recibo.contains("Producto: KitKat"));
 		assertTrue(recibo.contains("Cambio: 0.90€"));
 		assertTrue(recibo.contains("Monedas devueltas: 0.50€ 0.20€ 0.20€"));
-		usuario.pulsar("Recoger producto y cambio");
-		usuario.leer();
 		assertTrue(comprar("00").contains("Disponible: 4"));
 	}
 
 	@Test
 	void cobroYCambioSeCuentanEnCentimos() throws Exception {
 		usuario.leer();
-		String recibo = comprar("20", "1");
+		String recibo = vender("20", "1");
 		assertTrue(recibo.contains("Cambio: 0.30€"));
 		assertTrue(recibo.contains("Monedas devueltas: 0.20€ 0.10€"));
-		usuario.pulsar("Recoger producto y cambio");
-		usuario.leer();
 		recibo = comprar("01", "0.5", "0.2", "0.1");
 		assertTrue(recibo.contains("Producto: Chicles de fresa"));
 		assertTrue(recibo.contains("Cambio: 0.00€"));
@@ -141,9 +143,7 @@ class MaquinaVendingTest {
 	@Test
 	void tecnicoRecargaUnaPosicion() throws Exception {
 		usuario.leer();
-		comprar("00", "2");
-		usuario.pulsar("Recoger producto y cambio");
-		usuario.leer();
+		vender("00", "2");
 		String vista = entrar("MaquinaPlaiaundi");
 		assertTrue(vista.contains("Cantidad: 4"));
 		assertTrue(vista.contains(" 33 "));
@@ -162,9 +162,7 @@ class MaquinaVendingTest {
 	@Test
 	void tecnicoNoRecargaFueraDeLimites() throws Exception {
 		usuario.leer();
-		comprar("00", "2");
-		usuario.pulsar("Recoger producto y cambio");
-		usuario.leer();
+		vender("00", "2");
 		entrar("MaquinaPlaiaundi");
 		for (String cantidad : new String[] { "0", "6" }) {
 			usuario.escribir("00", cantidad);
