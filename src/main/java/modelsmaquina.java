@@ -226,6 +226,9 @@ public class modelsmaquina {
 			boolean l = false;
 			boolean c = false;
 			String h = "";
+			// Stacks and caja before the first coin, put back when the coins are returned.
+			int[] antes = capacidadMoneda.clone();
+			double cajaAntes = caja;
 
 			JTextField m = new JTextField();
 			do {
@@ -237,10 +240,9 @@ public class modelsmaquina {
 							JOptionPane.WARNING_MESSAGE, null, new String[] { "Ingresar Moneda", "cancelar" }, null);
 					h = m.getText().replace(" ", "");
 					if (y == 0) {
-						// Empty input restarts the purchase through a new call, so cant starts
-						// again at 0. Coins already added to capacidadMoneda stay counted.
+						// Empty input asks again for a coin and keeps the amount inserted.
 						if (h.equals(null) == true || h.equals("")) {
-							return elegirGolosina(posicion, lista);
+							continue;
 						} else {
 							// A comma is accepted as the decimal mark, so "0,5" parses as 0.5.
 							// comprobarMoneda then compares it exactly with the coin values.
@@ -252,7 +254,7 @@ public class modelsmaquina {
 								JOptionPane.showOptionDialog(null, lista + "\n\n\n Solo se permiten monedas",
 										"Maquina Vending", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE,
 										null, new String[] { "Regresar" }, null);
-								return elegirGolosina(posicion, lista);
+								continue;
 							}
 
 							if (comprobarMoneda(pago) == true) {
@@ -261,17 +263,17 @@ public class modelsmaquina {
 								b[num] = pago;
 								System.out.println("+++++++++++++++++++++++++++" + b[num]);
 
-								// The scan starts at index 1. A coin that matches a stack under 10
-								// raises that stack by one. A 2 coin goes to caja only when it
-								// meets a stack already at 10. Once c is true it stays true for
-								// the rest of this purchase.
+								// The scan starts at index 1, as 2 coins are never given as change.
+								// A coin that matches a stack under 10 raises that stack by one. A
+								// 2 coin, or a coin whose stack is full, goes to caja.
+								c = false;
 								for (int i = 1; c == false && i < monedaValida.length; i++) {
 									System.out.print("moneda:" + monedaValida[i] + "precioo:" + pago);
 									if (monedaValida[i] == pago && capacidadMoneda[i] < 10) {
 										capacidadMoneda[i] = capacidadMoneda[i] + 1;
 										System.out.println(monedaValida[i] + "<<><>>><" + pago + "#####"
 												+ capacidadMoneda[i]);
-									} else if (monedaValida[0] == pago && capacidadMoneda[i] >= 10) {
+									} else if (monedaValida[0] == pago || monedaValida[i] == pago) {
 										c = true;
 										cajaAparte(pago);
 
@@ -286,12 +288,16 @@ public class modelsmaquina {
 							}
 						}
 					} else if (y == 0 && m.getText().equals(null) || h.equals("")) {
+						setCapacidadMoneda(antes);
+						setCaja(cajaAntes);
 						JOptionPane.showMessageDialog(null, lista + "\n\n Recoga sus monedas"
-								+ " \n Moneda devuelta:   " + String.format("%.2f", pago) + " €");
+								+ " \n Moneda devuelta:   " + String.format("%.2f", cant) + " €");
 						return listaGolosinas();
 					} else {
+						setCapacidadMoneda(antes);
+						setCaja(cajaAntes);
 						JOptionPane.showMessageDialog(null, lista + "\n\n Recoga sus monedas"
-								+ " \n Moneda devuelta:   " + String.format("%.2f", pago) + " €");
+								+ " \n Moneda devuelta:   " + String.format("%.2f", cant) + " €");
 						return listaGolosinas();
 
 					}
@@ -300,9 +306,11 @@ public class modelsmaquina {
 				}
 			} while (cant < precio && l == false);
 			if (cant < precio) {
+				setCapacidadMoneda(antes);
+				setCaja(cajaAntes);
 				JOptionPane.showMessageDialog(null, lista + "\n\n\n la cantidad introdicida no es suficiciente"
 						+ "\n\n Recuerda que la cantidad de monedas a introducir son 5" + " \n Monedas devuelta:   "
-						+ String.format("%.2f", pago) + " €");
+						+ String.format("%.2f", cant) + " €");
 
 				return listaGolosinas();
 			} else {

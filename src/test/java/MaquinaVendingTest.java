@@ -1,3 +1,4 @@
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -78,6 +79,7 @@ class MaquinaVendingTest {
 	@Test
 	void monedasValidasSeSumanYLasDemasSeDevuelven() throws Exception {
 		usuario.leer();
+		double caja = modelsmaquina.getCaja();
 		assertTrue(comprar("02", "0.20").contains("Cantidad Ingresada: 0.20€"));
 		assertTrue(echar("0,5").contains("Cantidad Ingresada: 0.70€"));
 		assertTrue(echar("3").contains("Ingrese una moneda valida"));
@@ -85,9 +87,11 @@ class MaquinaVendingTest {
 		assertTrue(usuario.leer().contains("Cantidad Ingresada: 0.70€"));
 		assertTrue(echar("dos").contains("Solo se permiten monedas"));
 		usuario.pulsar("Regresar");
-		usuario.leer();
+		assertTrue(usuario.leer().contains("Cantidad Ingresada: 0.70€"));
+		assertTrue(echar("").contains("Cantidad Ingresada: 0.70€"));
 		usuario.pulsar("cancelar");
-		assertTrue(usuario.leer().contains("Recoga sus monedas"));
+		assertTrue(usuario.leer().contains("Moneda devuelta:   0.70 €"));
+		assertEquals(caja, modelsmaquina.getCaja(), 0.001);
 	}
 
 	@Test
@@ -114,12 +118,15 @@ class MaquinaVendingTest {
 	@Test
 	void cobroYCambioSeCuentanEnCentimos() throws Exception {
 		usuario.leer();
+		double caja = modelsmaquina.getCaja();
 		String recibo = vender("20", "1");
+		assertEquals(caja + 1, modelsmaquina.getCaja(), 0.001);
 		assertTrue(recibo.contains("Cambio: 0.30€"));
 		assertTrue(recibo.contains("Monedas devueltas: 0.20€ 0.10€"));
 		recibo = comprar("01", "0.5", "0.2", "0.1");
 		assertTrue(recibo.contains("Producto: Chicles de fresa"));
 		assertTrue(recibo.contains("Cambio: 0.00€"));
+		assertArrayEquals(new int[] { 10, 10, 10, 10, 10 }, modelsmaquina.getCapacidadMoneda());
 	}
 
 	@Test
