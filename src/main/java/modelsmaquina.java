@@ -367,6 +367,8 @@ public class modelsmaquina {
 		boolean seguir = true;
 		int j = 0;
 		String moneda = "";
+		// Stacks before the change is counted out, put back if the sale is refunded.
+		int[] antes = capacidadMoneda.clone();
 		// The change is rounded to cents because double subtraction leaves noise. Paying 2.00 for
 		// 1.10 gives about 0.9000000000000001, which becomes 0.90, and that value is compared with
 		// == below.
@@ -379,7 +381,7 @@ public class modelsmaquina {
 		// change / moneda en bucle
 		for (int i = 1; seguir == true && i < monedaValida.length; i++) {
 			if (monedaValida[i] != change && capacidadMoneda[i] > 0) {
-				while (suma != change && monedaValida[i] <= resto) {
+				while (suma != change && monedaValida[i] <= resto && capacidadMoneda[i] > 0) {
 					suma += monedaValida[i];
 					suma = Math.round(suma * 100.0) / 100.0;
 					if (suma > change) {
@@ -417,18 +419,20 @@ public class modelsmaquina {
 
 				}
 			}
-			// Any coin stack that reaches 0 sets capacidad to false. That sends the sale to the
-			// out-of-service refund branch even when change was already counted out.
-			if (capacidadMoneda[i] == 0) {
+			// A coin stack that runs out before the change is counted out sets capacidad to false,
+			// which sends the sale to the out-of-service refund branch.
+			if (capacidadMoneda[i] == 0 && seguir && suma != change) {
 				capacidad = false;
 			}
 
 		}
 		System.out.println("--------------------------" + capacidad);
 
-		// On the refund path, every inserted coin found in pago is taken back off its stack, and 2
-		// coins are subtracted from caja. No stock is removed and nothing is sold.
+		// On the refund path, the change coins go back on their stacks, every inserted coin found in
+		// pago is taken back off its stack, and each 2 coin is subtracted once from caja. No stock is
+		// removed and nothing is sold.
 		if (capacidad == false) {
+			setCapacidadMoneda(antes);
 			// for que recorre el programa para devolver las monedas en caso de que haya un
 			// error
 			for (int i = 0; i < monedaValida.length; i++) {
@@ -436,12 +440,12 @@ public class modelsmaquina {
 						+ pago[i]);
 				for (int d = 0; d < capacidadMoneda.length; d++) {
 
-					if (monedaValida[i] == pago[d]) {
+					if (monedaValida[i] == pago[d] && i > 0) {
 						System.out.println(pago[d] + "moneda:<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<"
 								+ capacidadMoneda[i]);
 						capacidadMoneda[i]--;
 					} else {
-						if (pago[d] == 2) {
+						if (pago[d] == 2 && i == 0) {
 							caja = caja - 2;
 						}
 					}

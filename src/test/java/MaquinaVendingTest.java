@@ -116,6 +116,24 @@ class MaquinaVendingTest {
 	}
 
 	@Test
+	void sinMonedasParaElCambioSeDevuelveLoPagado() throws Exception {
+		usuario.leer();
+		int[] monedas = modelsmaquina.getCapacidadMoneda();
+		monedas[3] = 1;
+		monedas[4] = 1;
+		int[] antes = monedas.clone();
+		double caja = modelsmaquina.getCaja();
+		String aviso = comprar("00", "2");
+		assertTrue(aviso.contains("Maquina fuera de servicio"));
+		assertTrue(aviso.contains("Total a devolver: 2.00"));
+		assertArrayEquals(antes, modelsmaquina.getCapacidadMoneda());
+		assertEquals(caja, modelsmaquina.getCaja(), 0.001);
+		usuario.pulsar("Recoger monedas");
+		usuario.leer();
+		assertTrue(vender("20", "1").contains("Monedas devueltas: 0.20€ 0.10€"));
+	}
+
+	@Test
 	void cobroYCambioSeCuentanEnCentimos() throws Exception {
 		usuario.leer();
 		double caja = modelsmaquina.getCaja();
