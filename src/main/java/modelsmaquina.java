@@ -672,20 +672,20 @@ public class modelsmaquina {
 				return listaGolosinas();
 
 			} else if ((o == 0 && pro.getText().length() != 2)
-					|| (Integer.parseInt(cant.getText()) <= 0 || Integer.parseInt(cant.getText()) > 5)) {
+					|| !cant.getText().matches("[1-5]")) {
 
 				JOptionPane.showOptionDialog(null, lista + "ingrese los datos correctos", "Maquina Vending (Tecnico)", JOptionPane.YES_NO_CANCEL_OPTION,
 						JOptionPane.WARNING_MESSAGE, null, new String[] { "Aceptar" }, null);
 
 			}
 		} while (pro.getText().equals("") == true || pro.getText().equals("") == true || pro.getText().length() != 2
-				|| Integer.parseInt(cant.getText()) <= 0 || Integer.parseInt(cant.getText()) > 5);
+				|| !cant.getText().matches("[1-5]"));
 
 		String p = pro.getText();
 		p.replace(" ", "");
 
-		int row = Integer.parseInt(p.charAt(0) + "");
-		int column = Integer.parseInt(p.charAt(1) + "");
+		int row = Character.getNumericValue(p.charAt(0));
+		int column = Character.getNumericValue(p.charAt(1));
 		int c = Integer.parseInt(cant.getText());
 		// Positions must be within the 4x4 matrix, 0 to 3 for both row and column.
 		if ((row > 3 || row < 0) || (column > 3 || column < 0)) {

@@ -189,7 +189,7 @@ class MaquinaVendingTest {
 		usuario.leer();
 		vender("00", "2");
 		entrar("MaquinaPlaiaundi");
-		for (String cantidad : new String[] { "0", "6" }) {
+		for (String cantidad : new String[] { "0", "6", "" }) {
 			usuario.escribir("00", cantidad);
 			usuario.pulsar("Recargar");
 			assertTrue(usuario.leer().contains("ingrese los datos correctos"));
@@ -201,5 +201,8 @@ class MaquinaVendingTest {
 		assertTrue(usuario.leer().contains("solo se permite recargar un total de 5 productos"));
 		usuario.pulsar("Aceptar");
 		assertTrue(usuario.leer().contains("Cantidad: 4"));
+		usuario.escribir("a1", "1");
+		usuario.pulsar("Recargar");
+		assertTrue(usuario.leer().contains("coloque la posición real del producto"));
 	}
 }
