@@ -2,7 +2,9 @@ public class Main {
 
 	public static void main(String[] args) {
 		new modelsmaquina();
-		modelsmaquina.listaGolosinas();
+		while (true) {
+			modelsmaquina.listaGolosinas();
+		}
 	}
 
 }

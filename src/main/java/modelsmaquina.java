@@ -292,13 +292,13 @@ public class modelsmaquina {
 						setCaja(cajaAntes);
 						JOptionPane.showMessageDialog(null, lista + "\n\n Recoga sus monedas"
 								+ " \n Moneda devuelta:   " + String.format("%.2f", cant) + " €");
-						return listaGolosinas();
+						return "";
 					} else {
 						setCapacidadMoneda(antes);
 						setCaja(cajaAntes);
 						JOptionPane.showMessageDialog(null, lista + "\n\n Recoga sus monedas"
 								+ " \n Moneda devuelta:   " + String.format("%.2f", cant) + " €");
-						return listaGolosinas();
+						return "";
 
 					}
 				} else {
@@ -312,7 +312,7 @@ public class modelsmaquina {
 						+ "\n\n Recuerda que la cantidad de monedas a introducir son 5" + " \n Monedas devuelta:   "
 						+ String.format("%.2f", cant) + " €");
 
-				return listaGolosinas();
+				return "";
 			} else {
 				return cambio(cant, lista, eleccion, b);
 			}
@@ -323,7 +323,7 @@ public class modelsmaquina {
 			JOptionPane.showOptionDialog(null, lista + "\n\n" + g, "Maquina Vending", JOptionPane.YES_NO_CANCEL_OPTION,
 					JOptionPane.WARNING_MESSAGE, null, new String[] { "Elegir otro producto" }, null);
 
-			return listaGolosinas();
+			return "";
 		}
 	}
 
@@ -459,7 +459,7 @@ public class modelsmaquina {
 							+ String.format("%.2f", total),
 					"Maquina Vending", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, null,
 					new String[] { "Recoger monedas" }, null);
-			return listaGolosinas();
+			return "";
 
 		} else {
 			System.out.print(" /  " + moneda);
@@ -488,7 +488,7 @@ public class modelsmaquina {
 				}
 			}
 
-			return listaGolosinas();
+			return "";
 
 		}
 	}
@@ -539,12 +539,8 @@ public class modelsmaquina {
 				return vistaTecnico();
 			} else {
 				JOptionPane.showMessageDialog(null, "Contraseña incorrecta");
-				listaGolosinas();
 
 			}
-
-		} else {
-			listaGolosinas();
 
 		}
 		return "";
@@ -669,7 +665,7 @@ public class modelsmaquina {
 					JOptionPane.WARNING_MESSAGE, null, new String[] { "Recargar", "Salir" }, null);
 			if (o == 1) {
 
-				return listaGolosinas();
+				return "";
 
 			} else if ((o == 0 && pro.getText().length() != 2)
 					|| !cant.getText().matches("[1-5]")) {
@@ -714,7 +710,7 @@ public class modelsmaquina {
 					new String[] { "Aceptar" }, null);
 			return vistaTecnico();
 		}
-		return listaGolosinas();
+		return "";
 
 	}
 

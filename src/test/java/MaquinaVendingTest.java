@@ -108,10 +108,12 @@ class MaquinaVendingTest {
 	@Test
 	void ventaDaElCambioYQuitaUnaUnidad() throws Exception {
 		usuario.leer();
+		int marcos = usuario.maquina.getStackTrace().length;
 		String recibo = vender("00", "2");
 		assertTrue(recibo.contains("Producto: KitKat"));
 		assertTrue(recibo.contains("Cambio: 0.90€"));
 		assertTrue(recibo.contains("Monedas devueltas: 0.50€ 0.20€ 0.20€"));
+		assertEquals(marcos, usuario.maquina.getStackTrace().length);
 		assertTrue(comprar("00").contains("Disponible: 4"));
 	}
 

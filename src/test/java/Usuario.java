@@ -22,15 +22,17 @@ class Usuario {
 
 	JDialog dialogo;
 
-	// Arranca la maquina como Main, en un hilo que se queda esperando al acabar la prueba.
+	Thread maquina;
+
+	// Arranca la maquina con Main, en un hilo que se queda esperando al acabar la prueba.
 	static Usuario arrancar() {
 		// Punto decimal y boton "OK" sea cual sea el idioma de la maquina.
 		Locale.setDefault(Locale.US);
-		new modelsmaquina();
-		Thread maquina = new Thread(modelsmaquina::listaGolosinas);
-		maquina.setDaemon(true);
-		maquina.start();
-		return new Usuario();
+		Usuario usuario = new Usuario();
+		usuario.maquina = new Thread(() -> Main.main(new String[0]));
+		usuario.maquina.setDaemon(true);
+		usuario.maquina.start();
+		return usuario;
 	}
 
 	// Espera el siguiente dialogo y devuelve sus textos, uno por linea.
