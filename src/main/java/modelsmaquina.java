@@ -139,7 +139,6 @@ public class modelsmaquina {
 	// Funcion que va a printar y mostrar los productos en pantalla
 	public static String listaGolosinas() {
 		String lista = "";
-		String producto = "";
 		String valor = "";
 		String golosina = "";
 		String valido = "";
@@ -330,11 +329,8 @@ public class modelsmaquina {
 	public static double precioGolosina(String posicion) {
 		int row = Integer.parseInt(posicion.charAt(0) + "");
 		int column = Integer.parseInt(posicion.charAt(1) + "");
-		double j = precios[row][column];
 		// This sets the static precio as a side effect. cambio computes change from that field.
-		modelsmaquina.precio = j;
-
-		double precio = precios[row][column];
+		precio = precios[row][column];
 		return precio;
 	}
 
@@ -344,13 +340,10 @@ public class modelsmaquina {
 	public static boolean comprobarMoneda(double moneda) {
 
 		boolean in = false;
-		int count = 0;
-		double[] cantidad = new double[5];
 
 		for (int i = 0; in == false && i < monedaValida.length; i++) {
 			if (moneda == monedaValida[i]) {
 				in = true;
-				count++;
 			}
 		}
 		return in;
@@ -548,10 +541,7 @@ public class modelsmaquina {
 
 	public static String vistaAdmin() {
 		String lista = "";
-		String producto = "";
 		String valor = "";
-		String golosina = "";
-		String valido = "";
 		String pos = "";
 
 		int ancho = 35;
@@ -609,10 +599,7 @@ public class modelsmaquina {
 
 	public static String vistaTecnico() {
 		String lista = "";
-		String producto = "";
 		String valor = "";
-		String golosina = "";
-		String valido = "";
 		String pos = "";
 
 		int ancho = 35;
