@@ -488,7 +488,6 @@ public class modelsmaquina {
 
 	public static String datoGolosina(String lista) {
 
-		int y = 0;
 		JTextField producto = new JTextField();
 
 		Object[] productosInicio = { lista, "Eliga una un Producto:", producto };
@@ -499,11 +498,8 @@ public class modelsmaquina {
 		// Any choice other than the first button, including closing the dialog, opens the staff
 		// login.
 		if (o != 0) {
-			if (y == 0) {
-				adminMaquina();
-				return "";
-			}
-			return datoGolosina(lista);
+			adminMaquina();
+			return "";
 		}
 		return producto.getText();
 
