@@ -358,7 +358,6 @@ public class modelsmaquina {
 		String cambio = "";
 		boolean capacidad = false;
 		boolean seguir = true;
-		int j = 0;
 		String moneda = "";
 		// Stacks before the change is counted out, put back if the sale is refunded.
 		int[] antes = capacidadMoneda.clone();
@@ -456,7 +455,7 @@ public class modelsmaquina {
 
 		} else {
 			System.out.print(" /  " + moneda);
-			int j2 = 0;
+			int j = 0;
 
 			// The receipt dialog repeats until its only button is pressed. Closing the window
 			// returns -1 and shows it again.
@@ -464,12 +463,12 @@ public class modelsmaquina {
 
 				String t = String.format("%.2f", total) + "€";
 				String p = String.format("%.2f", precio) + "€";
-				j2 = JOptionPane.showOptionDialog(null,
+				j = JOptionPane.showOptionDialog(null,
 						lista + "\n\n" + "Producto: " + eleccion + "\n\nPrecio: " + p + "\n\nCantidad Introducia:" + t
 								+ "\n\n" + "Cambio: " + pre + "€" + "\n\nMonedas devueltas:" + moneda + "\n\n",
 						"Maquina Vending", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, null,
 						new String[] { "Recoger producto y cambio" }, null);
-			} while (j2 != 0);
+			} while (j != 0);
 
 			// Stock is found by product name, so names must stay unique or every slot with that
 			// name loses one unit.
